@@ -1,0 +1,7 @@
+package mod.emt.warpomania.proxy;
+
+public class CommonProxy {
+    public void preInit() { }
+    public void init() { }
+    public void postInit() { }
+}

@@ -1,0 +1,93 @@
+package mod.emt.warpomania.warpevents;
+
+import com.invadermonky.thaumicapi.api.warpevent.IWarpEvent;
+import com.invadermonky.thaumicapi.api.warpevent.WarpEvent;
+
+import mod.emt.warpomania.config.ConfigHandlerWM;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.Style;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.TextFormatting;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import thaumcraft.common.entities.monster.EntityFireBat;
+
+@WarpEvent
+public class WarpEventFirebatSwarm implements IWarpEvent {
+
+    @Override
+    public @NotNull ResourceLocation getEventName() {
+        return new ResourceLocation("warpomania", "firebat_swarm");
+    }
+
+    @Override
+    public int getMinimumWarp() {
+        return ConfigHandlerWM.firebatSwarm.minWarp;
+    }
+
+    @Override
+    public int getEventWeight() {
+        return ConfigHandlerWM.firebatSwarm.weight;
+    }
+
+    @Override
+    public void playClientEventSound(EntityPlayer player, int warp) {
+        player.field_70170_p.func_184148_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_189108_z, SoundCategory.AMBIENT, 1.0F, 1.0F + player.field_70170_p.field_73012_v.nextFloat() * 0.2F);
+    }
+
+    @Nullable
+    @Override
+    public ITextComponent getEventMessage(EntityPlayer player, int warp) {
+        return new TextComponentTranslation("chat.warpomania:firebat_swarm.event").func_150255_a(new Style().func_150238_a(TextFormatting.DARK_PURPLE).func_150217_b(true));
+    }
+
+    @Override
+    public void performWarpEvent(EntityPlayer player, int warp) {
+        if(!player.field_70170_p.field_72995_K) {
+            spawnFirebats(player, warp / 20);
+        }
+    }
+
+    protected void spawnFirebats(EntityPlayer player, int warp) {
+        for(int i = 0; i < warp; ++i) {
+            EntityFireBat firebat = new EntityFireBat(player.field_70170_p);
+
+            int playerX = MathHelper.func_76128_c(player.field_70165_t);
+            int playerY = MathHelper.func_76128_c(player.field_70163_u);
+            int playerZ = MathHelper.func_76128_c(player.field_70161_v);
+
+            for(int j = 0; j < 50; ++j) {
+                int x = playerX + MathHelper.func_76136_a(player.field_70170_p.field_73012_v, 7, 24) * MathHelper.func_76136_a(player.field_70170_p.field_73012_v, -1, 1);
+                int y = playerY + MathHelper.func_76136_a(player.field_70170_p.field_73012_v, 7, 24) * MathHelper.func_76136_a(player.field_70170_p.field_73012_v, -1, 1);
+                int z = playerZ + MathHelper.func_76136_a(player.field_70170_p.field_73012_v, 7, 24) * MathHelper.func_76136_a(player.field_70170_p.field_73012_v, -1, 1);
+
+                if(player.field_70170_p.func_180495_p(new BlockPos(x, y - 1, z)).func_185917_h()) {
+                    firebat.func_70107_b(x, y, z);
+                    if(player.field_70170_p.func_72855_b(firebat.func_174813_aQ())
+                            && player.field_70170_p.func_184144_a(firebat, firebat.func_174813_aQ()).isEmpty()
+                            && !player.field_70170_p.func_72953_d(firebat.func_174813_aQ())) {
+                        firebat.func_184185_a(SoundEvents.field_187744_z, 1.0F, 1.0F);
+                        firebat.func_70624_b(player);
+                        player.field_70170_p.func_72838_d(firebat);
+                        firebat.func_70656_aK();
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ConfigHandlerWM.firebatSwarm.enabled;
+    }
+}
