@@ -2,7 +2,11 @@ package mod.emt.warpomania.registry;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+@Mod.EventBusSubscriber(modid = "warpomania")
 public enum ModSoundsWM {
     ENTITY_ELDRITCH_ILLUSION_DESPAWN("entity.eldritch_illusion.despawn"),
     WARP_EVENT_WARN("warp_event.warn");
@@ -17,5 +21,12 @@ public enum ModSoundsWM {
 
     public SoundEvent getSoundEvent() {
         return this.soundEvent;
+    }
+
+    @SubscribeEvent
+    public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+        for (ModSoundsWM sound : values()) {
+            event.getRegistry().register(sound.getSoundEvent());
+        }
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2's EntityAIWatchClosest: an AI task that the host does not run.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWatchClosest extends EntityAIBase {
+    public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watchTarget, float maxDistance) { }
+}
