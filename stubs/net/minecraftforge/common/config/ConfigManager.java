@@ -1,6 +1,7 @@
 // Stand-in for Forge 1.12.2's ConfigManager: syncs a mod's @Config class with config/<name>.cfg in the game folder.
 // Each static field is a category of the "general" section and each of its public fields a B: or I: entry;
-// values in the file are read into the fields, and the file is written back with every entry, defaults for the missing.
+// values in the file are read into the fields, and the file is written back with every entry. As on a fresh start of
+// the game, an entry missing from the file takes the value that its field had when the class was loaded.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -19,6 +20,8 @@ import host.Game;
 import net.minecraftforge.fml.common.Loader;
 
 public class ConfigManager {
+    private static final Map<String, Object> DEFAULTS = new HashMap<>();
+
     public static void sync(String modid, Config.Type type) {
         for (Class<?> configClass : Loader.getModClasses()) {
             Config config = configClass.getAnnotation(Config.class);
@@ -35,8 +38,10 @@ public class ConfigManager {
                     for (Field entry : object.getClass().getDeclaredFields()) {
                         if (Modifier.isStatic(entry.getModifiers()) || !Modifier.isPublic(entry.getModifiers())) continue;
                         boolean flag = entry.getType() == boolean.class;
-                        String value = values.get("general." + category.getName() + "." + entry.getName());
-                        if (value != null) entry.set(object, flag ? (Object) Boolean.parseBoolean(value) : (Object) Integer.parseInt(value));
+                        String key = "general." + category.getName() + "." + entry.getName();
+                        DEFAULTS.putIfAbsent(key, entry.get(object));
+                        String value = values.get(key);
+                        entry.set(object, value == null ? DEFAULTS.get(key) : flag ? (Object) Boolean.parseBoolean(value) : (Object) Integer.parseInt(value));
                         out.append("        ").append(flag ? "B:" : "I:").append(entry.getName()).append('=').append(entry.get(object)).append('\n');
                     }
                     out.append("    }\n");
