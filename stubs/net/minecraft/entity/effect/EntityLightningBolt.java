@@ -13,8 +13,6 @@ public class EntityLightningBolt extends Entity {
         func_70012_b(x, y, z, 0F, 0F);
     }
 
-    public boolean isEffectOnly() { return effectOnly; }
-
     @Override
     public String describe() { return super.describe() + (effectOnly ? ", effect only" : ""); }
 }

@@ -24,8 +24,6 @@ import mod.emt.warpomania.proxy.ClientProxy;
 import mod.emt.warpomania.registry.ModPotionsWM;
 
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.boss.EntityWither;
-import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityEnderPearl;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityZombie;
@@ -99,7 +97,7 @@ public class JobsTest extends GameFixture {
     public void fakeLightningStrikesUnderOpenSkyAndIsOnlyHeardUnderARoof() {
         fire("fake_lightning", 20);
         assertEquals(1, game.server.weatherEffects.size());
-        assertTrue(((EntityLightningBolt) game.server.weatherEffects.get(0)).isEffectOnly());
+        assertEquals(1, printed("server  weather effect LightningBolt at (0.5, 64.0, 0.5), effect only").size());
         assertEquals(0, printed("client  sound").size());
 
         game.server.setBlockState(new BlockPos(0, 70, 0), Blocks.STONE);

@@ -5,17 +5,13 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EnderTeleportEvent extends Event {
-    private final EntityLivingBase entity;
     private final double targetX, targetY, targetZ;
 
     public EnderTeleportEvent(EntityLivingBase entity, double targetX, double targetY, double targetZ, float attackDamage) {
-        this.entity = entity;
         this.targetX = targetX;
         this.targetY = targetY;
         this.targetZ = targetZ;
     }
-
-    public EntityLivingBase getEntityLiving() { return entity; }
 
     public double getTargetX() { return targetX; }
 
