@@ -223,11 +223,12 @@ public class JobsTest extends GameFixture {
         List<EntityEldritchIllusion> illusions = spawned(EntityEldritchIllusion.class);
         assertEquals(4, illusions.size());
         EntityEldritchIllusion illusion = illusions.get(0);
+        String at = Game.at(illusion.field_70165_t, illusion.field_70163_u, illusion.field_70161_v);
         game.player.func_70012_b(illusion.field_70165_t, 64, illusion.field_70161_v - 5, 0F, 0F);
         game.tick(1);
         assertFalse(game.server.loadedEntityList.contains(illusion));
-        assertEquals(1, printed("client  sound warpomania:entity.eldritch_illusion.despawn").size());
-        assertEquals(1, printed("client  explosion particles at Eldritch Illusion").size());
+        assertEquals(1, printed("client  sound warpomania:entity.eldritch_illusion.despawn at " + at).size());
+        assertEquals(1, printed("client  explosion particles at Eldritch Illusion at " + at).size());
     }
 
     @Test
