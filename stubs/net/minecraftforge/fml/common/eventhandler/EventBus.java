@@ -10,28 +10,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EventBus {
-    private final List<Object[]> handlers = new ArrayList<>();
+    private final List<Method> handlers = new ArrayList<>();
 
-    // A class registers its static handlers, an object its instance handlers.
+    // The host registers classes, as Forge does for @Mod.EventBusSubscriber: their static handlers.
     public void register(Object target) {
-        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-        for (Method method : type.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == (target instanceof Class)) {
-                handlers.add(new Object[]{method, target instanceof Class ? null : target});
-            }
+        for (Method method : ((Class<?>) target).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) handlers.add(method);
         }
     }
 
     // Returns true when a handler canceled the event.
     public boolean post(Event event) {
-        for (Object[] handler : new ArrayList<>(handlers)) {
-            Method method = (Method) handler[0];
+        for (Method method : new ArrayList<>(handlers)) {
             Type parameter = method.getGenericParameterTypes()[0];
             if (!method.getParameterTypes()[0].isInstance(event)) continue;
             if (event instanceof GenericEvent && parameter instanceof ParameterizedType
                     && ((ParameterizedType) parameter).getActualTypeArguments()[0] != ((GenericEvent<?>) event).getGenericType()) continue;
             try {
-                method.invoke(handler[1], event);
+                method.invoke(null, event);
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             } catch (InvocationTargetException e) {
