@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.12.2's SoundEvents: the vanilla sounds the mod plays. The five marked "a vanilla sound"
-// are sounds whose exact vanilla meaning no job rests on; their names here are the stand-in's own.
+// Stand-in for Minecraft 1.12.2's SoundEvents: the vanilla sounds the mod plays.
 package net.minecraft.init;
 
 import net.minecraft.util.ResourceLocation;
@@ -14,11 +13,11 @@ public class SoundEvents {
     public static final SoundEvent field_187754_de = sound("entity.lightning.thunder");
     public static final SoundEvent field_187752_dd = sound("entity.lightning.impact");
     public static final SoundEvent field_193777_bb = sound("entity.enderpearl.throw");
-    public static final SoundEvent field_187925_gy = sound("entity.wither.ambient"); // a vanilla sound
-    public static final SoundEvent field_187658_bx = sound("entity.blaze.ambient"); // a vanilla sound
-    public static final SoundEvent field_189109_ed = sound("vanilla.sound.189109"); // a vanilla sound
-    public static final SoundEvent field_189108_z = sound("entity.bat.ambient"); // a vanilla sound
-    public static final SoundEvent field_187744_z = sound("entity.bat.takeoff"); // a vanilla sound
+    public static final SoundEvent field_187925_gy = sound("entity.wither.ambient");
+    public static final SoundEvent field_187658_bx = sound("entity.generic.burn");
+    public static final SoundEvent field_189109_ed = sound("entity.player.breath");
+    public static final SoundEvent field_189108_z = sound("entity.bat.loop");
+    public static final SoundEvent field_187744_z = sound("entity.bat.takeoff");
 
     private static SoundEvent sound(String name) {
         return new SoundEvent(new ResourceLocation(name));
