@@ -24,6 +24,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -70,7 +71,7 @@ public class Game {
 
     private Game() {
         HashMap<BlockPos, IBlockState> blocks = new HashMap<>();
-        server = new World(false, blocks);
+        server = new WorldServer(blocks);
         client = new World(true, blocks);
         player = new EntityPlayer(server);
         player.client = new EntityPlayer(client);

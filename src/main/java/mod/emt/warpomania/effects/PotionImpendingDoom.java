@@ -20,6 +20,7 @@ import net.minecraft.util.text.Style;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
@@ -92,10 +93,10 @@ public class PotionImpendingDoom extends AbstractPotionWM
                         world.func_72838_d(entity);
                         for (int l = 0; l < 120; l++)
                         {
-                            world.func_175688_a(EnumParticleTypes.SNOWBALL,
+                            ((WorldServer) world).func_175739_a(EnumParticleTypes.SNOWBALL,
                                     spawnPos.func_177958_n() + world.field_73012_v.nextDouble(),
                                     spawnPos.func_177956_o() - 2D + world.field_73012_v.nextDouble() * 3.9D,
-                                    spawnPos.func_177952_p() + world.field_73012_v.nextDouble(), 0D, 0D, 0D);
+                                    spawnPos.func_177952_p() + world.field_73012_v.nextDouble(), 1, 0D, 0D, 0D, 0D);
                         }
                     }
 
