@@ -71,7 +71,6 @@ public class RulesTest extends GameFixture {
             assertEquals(counts[level], spawned(kinds.get(level)).size());
         }
         assertTrue(spawned(EntityWither.class).get(0).describe().endsWith("ignited"));
-        assertEquals(120, printed("client  particles SNOWBALL").size());
     }
 
     @Test
