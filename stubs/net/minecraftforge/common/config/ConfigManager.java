@@ -41,7 +41,7 @@ public class ConfigManager {
                         String key = "general." + category.getName() + "." + entry.getName();
                         DEFAULTS.putIfAbsent(key, entry.get(object));
                         String value = values.get(key);
-                        entry.set(object, value == null ? DEFAULTS.get(key) : flag ? (Object) Boolean.parseBoolean(value) : (Object) Integer.parseInt(value));
+                        entry.set(object, value == null ? DEFAULTS.get(key) : flag ? Boolean.parseBoolean(value) : Integer.parseInt(value));
                         out.append("        ").append(flag ? "B:" : "I:").append(entry.getName()).append('=').append(entry.get(object)).append('\n');
                     }
                     out.append("    }\n");

@@ -37,7 +37,7 @@ public class PotionCountdown extends AbstractPotionWM
                 int seconds = duration / 20;
                 if (seconds <= 10)
                 {
-                    player.func_146105_b(new TextComponentString((seconds) + "...").func_150255_a(new Style().func_150238_a(TextFormatting.DARK_PURPLE)), true);
+                    player.func_146105_b(new TextComponentString(seconds + "...").func_150255_a(new Style().func_150238_a(TextFormatting.DARK_PURPLE)), true);
                 }
             }
 

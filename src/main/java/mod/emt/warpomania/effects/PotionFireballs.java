@@ -36,7 +36,7 @@ public class PotionFireballs extends AbstractPotionWM
                 lookX + player.func_70681_au().nextGaussian() * dist,
                 lookY,
                 lookZ + player.func_70681_au().nextGaussian() * dist);
-        fireball.field_70163_u = player.field_70163_u + (double)(player.func_70047_e()) - 0.1F;
+        fireball.field_70163_u = player.field_70163_u + player.func_70047_e() - 0.1F;
         world.func_72838_d(fireball);
     }
 

@@ -120,13 +120,13 @@ public class EntityEldritchIllusion extends EntityMob {
     @NotNull
     @Override
     protected SoundEvent func_184601_bQ(@NotNull DamageSource damageSource) {
-        return (SoundEvent) null;
+        return null;
     }
 
     @NotNull
     @Override
     protected SoundEvent func_184615_bR() {
-        return (SoundEvent) null;
+        return null;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class WarpEventEldritchCrabSwarm implements IWarpEvent {
                 int zVar = z + MathHelper.func_76136_a(player.field_70170_p.field_73012_v, 7, 24) * MathHelper.func_76136_a(player.field_70170_p.field_73012_v, -1, 1);
 
                 if(player.field_70170_p.func_180495_p(new BlockPos(xVar, yVar - 1, zVar)).func_185917_h()) {
-                    crab.func_70107_b((double) xVar, (double) yVar, (double) zVar);
+                    crab.func_70107_b(xVar, yVar, zVar);
                     if(player.field_70170_p.func_72855_b(crab.func_174813_aQ())
                             && player.field_70170_p.func_184144_a(crab, crab.func_174813_aQ()).isEmpty()
                             && !player.field_70170_p.func_72953_d(crab.func_174813_aQ())) {
