@@ -37,12 +37,12 @@ public class ConfigManager {
                     out.append("\n    ").append(category.getName()).append(" {\n");
                     for (Field entry : object.getClass().getDeclaredFields()) {
                         if (Modifier.isStatic(entry.getModifiers()) || !Modifier.isPublic(entry.getModifiers())) continue;
-                        boolean flag = entry.getType() == boolean.class;
+                        boolean isBoolean = entry.getType() == boolean.class;
                         String key = "general." + category.getName() + "." + entry.getName();
                         DEFAULTS.putIfAbsent(key, entry.get(object));
                         String value = values.get(key);
-                        entry.set(object, value == null ? DEFAULTS.get(key) : flag ? Boolean.parseBoolean(value) : Integer.parseInt(value));
-                        out.append("        ").append(flag ? "B:" : "I:").append(entry.getName()).append('=').append(entry.get(object)).append('\n');
+                        entry.set(object, value == null ? DEFAULTS.get(key) : isBoolean ? Boolean.parseBoolean(value) : Integer.parseInt(value));
+                        out.append("        ").append(isBoolean ? "B:" : "I:").append(entry.getName()).append('=').append(entry.get(object)).append('\n');
                     }
                     out.append("    }\n");
                 }

@@ -55,8 +55,8 @@ public class WarpEventBlazeFireball implements IWarpEvent {
     @Override
     public void performWarpEvent(EntityPlayer entityPlayer, int warp) {
         if(!entityPlayer.field_70170_p.field_72995_K) {
-            int i = MathHelper.func_76125_a((warp - this.getMinimumWarp()) / 10, 0, 2);
-            PotionEffect potionEffect = new PotionEffect(ModPotionsWM.FIREBALLS, 100, i, true, false);
+            int amplifier = MathHelper.func_76125_a((warp - this.getMinimumWarp()) / 10, 0, 2);
+            PotionEffect potionEffect = new PotionEffect(ModPotionsWM.FIREBALLS, 100, amplifier, true, false);
             potionEffect.setCurativeItems(Collections.emptyList());
             entityPlayer.func_70690_d(potionEffect);
         }

@@ -52,8 +52,8 @@ public class WarpEventEnderPearl implements IWarpEvent {
     @Override
     public void performWarpEvent(EntityPlayer entityPlayer, int warp) {
         if(!entityPlayer.field_70170_p.field_72995_K) {
-            int i = MathHelper.func_76125_a((warp - this.getMinimumWarp()) / 10, 0, 4);
-            PotionEffect potionEffect = new PotionEffect(ModPotionsWM.ENDER_PEARL, 80, i, true, false);
+            int amplifier = MathHelper.func_76125_a((warp - this.getMinimumWarp()) / 10, 0, 4);
+            PotionEffect potionEffect = new PotionEffect(ModPotionsWM.ENDER_PEARL, 80, amplifier, true, false);
             entityPlayer.func_70690_d(potionEffect);
         }
     }

@@ -56,8 +56,8 @@ public class WarpEventEndermanSwarm implements IWarpEvent {
         }
     }
 
-    protected void spawnEndermen(EntityPlayer player, int warp) {
-        for(int i = 0; i < warp; ++i) {
+    protected void spawnEndermen(EntityPlayer player, int endermen) {
+        for(int i = 0; i < endermen; ++i) {
             EntityEnderman enderman = new EntityEnderman(player.field_70170_p);
 
             int playerX = MathHelper.func_76128_c(player.field_70165_t);

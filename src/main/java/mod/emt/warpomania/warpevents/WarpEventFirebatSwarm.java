@@ -57,8 +57,8 @@ public class WarpEventFirebatSwarm implements IWarpEvent {
         }
     }
 
-    protected void spawnFirebats(EntityPlayer player, int warp) {
-        for(int i = 0; i < warp; ++i) {
+    protected void spawnFirebats(EntityPlayer player, int firebats) {
+        for(int i = 0; i < firebats; ++i) {
             EntityFireBat firebat = new EntityFireBat(player.field_70170_p);
 
             int playerX = MathHelper.func_76128_c(player.field_70165_t);

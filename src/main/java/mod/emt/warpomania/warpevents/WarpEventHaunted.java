@@ -50,8 +50,8 @@ public class WarpEventHaunted implements IWarpEvent {
         }
     }
 
-    protected void spawnGhosts(EntityPlayer player, int warp) {
-        for(int i = 0; i < warp; ++i) {
+    protected void spawnGhosts(EntityPlayer player, int ghosts) {
+        for(int i = 0; i < ghosts; ++i) {
             EntityEldritchIllusion ghost = new EntityEldritchIllusion(player.field_70170_p);
 
             int playerX = MathHelper.func_76128_c(player.field_70165_t);

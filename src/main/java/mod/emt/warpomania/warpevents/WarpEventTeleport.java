@@ -76,8 +76,8 @@ public class WarpEventTeleport implements IWarpEvent {
         if(MinecraftForge.EVENT_BUS.post(event)) {
             return false;
         } else {
-            boolean flag = player.func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
-            if(flag) {
+            boolean teleported = player.func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
+            if(teleported) {
                 player.field_70170_p.func_184148_a(
                         null,
                         player.field_70169_q,
@@ -90,7 +90,7 @@ public class WarpEventTeleport implements IWarpEvent {
                 );
                 player.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
             }
-            return flag;
+            return teleported;
         }
     }
 
