@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's World, one per side: stone below y 64 and the blocks the host places, the entities
-// in it, and the sounds, particles and world events that reach the player's client (see ../shared/SRG-NAMES.md).
+// in it, and the sounds, particles and world events that reach the player's client.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import org.junit.Test;
 
-// The rules that the jobs rest on.
+// The rules that the warp events rest on.
 public class RulesTest extends GameFixture {
     @Test
     public void fireballsAndCountdownActOnTheirReadyTicks() {

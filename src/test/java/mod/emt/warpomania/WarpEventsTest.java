@@ -45,8 +45,8 @@ import org.junit.Test;
 import thaumcraft.common.entities.monster.EntityEldritchCrab;
 import thaumcraft.common.entities.monster.EntityFireBat;
 
-// One test for each job of ../shared/JOBS.md, run from the mod's start in the stand-in host.
-public class JobsTest extends GameFixture {
+// One test for the mod's loading, its config and each warp event, run from the mod's start in the stand-in host.
+public class WarpEventsTest extends GameFixture {
     @Test
     public void loadingRegistersEverythingAndTheClientHandlerOnlyOnTheClient() throws Exception {
         assertTrue(new File(folder.getRoot(), "config/warpomania.cfg").isFile());
