@@ -31,7 +31,7 @@ public class PotionEnderPearl extends AbstractPotionWM
         if (!world.field_72995_K)
         {
             EntityEnderPearl entityenderpearl = new EntityEnderPearl(world, player);
-            float velocity = 0.75F + (0.25F * (float) amplifier);
+            float velocity = 0.75F + (0.25F * amplifier);
             entityenderpearl.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0F, velocity, 1F);
             world.func_72838_d(entityenderpearl);
         }
